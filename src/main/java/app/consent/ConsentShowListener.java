@@ -1,0 +1,29 @@
+package app.consent;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.ads.sd;
+
+import net.gardera.CalcTSum.Act;
+
+/**
+ * Showing is skipped while interstitialAd is null. The close callback is assigned before b() is
+ * called, so it is already in place.
+ */
+public final class ConsentShowListener implements DialogInterface.OnClickListener {
+    public final Act activity;
+
+    public ConsentShowListener(Act act) {
+        this.activity = act;
+    }
+
+    @Override  // android.content.DialogInterface$OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Act act = this.activity;
+        sd sdVar = act.interstitialAd;
+        if (sdVar != null) {
+            sdVar.c.h = new AdClosedCallback(act);
+            sdVar.b(act, new ConsentLoader(act));
+        }
+    }
+}

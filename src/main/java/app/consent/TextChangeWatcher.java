@@ -1,0 +1,42 @@
+package app.consent;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import net.gardera.CalcTSum.Act;
+
+public final class TextChangeWatcher implements TextWatcher {
+    public final int mode;
+    public final Act activity;
+
+    public TextChangeWatcher(Act act, int mode) {
+        this.mode = mode;
+        this.activity = act;
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        int i = this.mode;
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int currentMode = this.mode;
+    }
+
+    @Override  //android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Only mode 0 rewrites a lone "0" in sizeInput to "60", with the cursor at its end,
+        // position 2.
+        switch (this.mode) {
+            case 0:
+                if (this.activity.sizeInput.getText().toString().equals("0")) {
+                    this.activity.sizeInput.setText("60");
+                    this.activity.sizeInput.setSelection(2);
+                }
+                break;
+        }
+        // Totals are recomputed on every change, in any mode.
+        this.activity.updateTotals();
+    }
+}
