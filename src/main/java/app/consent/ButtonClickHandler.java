@@ -62,7 +62,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
             }
             case 2: {
                 if (activity.adSession.b() == 3) { // show the consent form again
-                    FormDismissedListener listener = new FormDismissedListener();
+                    OptionsMenuRefresher listener = new OptionsMenuRefresher(activity);
                     m1.k_2 formLoader = (m1.k_2) ((J_2) m1.c_2.c(activity).l).a_4();
                     w.a();
                     O_2 consentInfo = (O_2) ((J_2) m1.c_2.c(activity).n).a_4();
@@ -111,7 +111,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                 + ", retryRequestIsInProgress=" + consentInfo.e());
                     }
                 } else { // otherwise open the home page
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.homeUrl));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.pageUrl));
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {

@@ -111,6 +111,8 @@ public class Act extends Activity {
     public String currentLine;
     public final int goneVisibility = 8;
     public final String pageUrl = "https://app.example/ppx";
+    /** Read by the reward dialog and by ConsentLoader.d(). */
+    public final int maxLength = 4;
 
     /* -- Ads -- */
 
