@@ -26,11 +26,11 @@ public final class TextChangeWatcher implements TextWatcher {
 
     @Override  //android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Only mode 0 rewrites a lone "0" in sizeInput to "60", with the cursor at its end,
-        // position 2.
+        // Only mode 0 rewrites a zero in sizeInput, such as "0" or "00", to "60", with the cursor
+        // at its end, position 2.
         switch (this.mode) {
             case 0:
-                if (this.activity.sizeInput.getText().toString().equals("0")) {
+                if (this.activity.sizeInput.getText().toString().matches("0+")) {
                     this.activity.sizeInput.setText("60");
                     this.activity.sizeInput.setSelection(2);
                 }

@@ -445,7 +445,7 @@ public class Act extends Activity {
             reviewButton.setVisibility(View.GONE);
         }
 
-        // Each pass uses up one ad-free resume and stops at 0. While any remain, the banner is
+        // Each resume uses up one ad-free resume and stops at 0. While any remain, the banner is
         // gone and the reward button stays invisible but keeps its space.
         if (adoload.adFreeCount > 0) adoload.adFreeCount--;
         if (adoload.adFreeCount > 0) {
@@ -467,7 +467,6 @@ public class Act extends Activity {
             reviewButton.setVisibility(View.GONE);
         }
 
-        if (adoload.adFreeCount > 0) adoload.adFreeCount--;
         if (adoload.adFreeCount > 0) {
             adLayout.setVisibility(View.GONE);
             rewardButton.setVisibility(View.INVISIBLE);

@@ -59,6 +59,10 @@ public class ActTest extends AppTest {
         act.sizeInput.setText("0");
         assertEquals("60", text(act.sizeInput));
         assertEquals("15", text(act.remainderOutput));
+        act.sizeInput.setText("100");
+        act.sizeInput.getText().delete(0, 1);
+        assertEquals("60", text(act.sizeInput));
+        assertEquals("15", text(act.remainderOutput));
     }
 
     @Test
@@ -110,7 +114,7 @@ public class ActTest extends AppTest {
         assertEquals("345", text(act.textInput));
         assertEquals("90", text(act.sizeInput));
         assertEquals(2, adoload.visitCount);
-        assertEquals(5, adoload.adFreeCount);
+        assertEquals(6, adoload.adFreeCount);
     }
 
     @Test
@@ -146,6 +150,6 @@ public class ActTest extends AppTest {
         assertEquals(View.INVISIBLE, act.rewardButton.getVisibility());
         assertNull(act.adView.core.request);
         assertNull(act.interstitialAd);
-        assertEquals(3, adoload.adFreeCount);
+        assertEquals(4, adoload.adFreeCount);
     }
 }
