@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import appmodule.ApplicationModule;
 
@@ -94,7 +93,7 @@ public final class ToastPopup implements InstanceFactory {
         // With a null parent, the root's XML layout attributes are ignored, and sizing comes from
         // layoutParams when the view is added.
         view = LayoutInflater.from(context).inflate(2131427355, null);
-        textView = (TextView) ((View) view).findViewById(2131230934);
+        textView = ((View) view).findViewById(2131230934);
 
         ((WindowManager.LayoutParams) layoutParams).setTitle(ToastPopup.class.getSimpleName());
         ((WindowManager.LayoutParams) layoutParams).packageName = context.getPackageName();

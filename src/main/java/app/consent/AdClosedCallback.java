@@ -36,7 +36,7 @@ public final class AdClosedCallback extends z0.o_2 {
                 break;
             }
             default: {
-                Ar ar = (Ar) (q_2) this.target;
+                Ar ar = (Ar) this.target;
                 v_2.c("#008 Must be called on the main UI thread.");
                 J0.k_2.d("Adapter called onAdClosed.");
                 try {

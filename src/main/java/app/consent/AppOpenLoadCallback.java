@@ -20,9 +20,8 @@ public final class AppOpenLoadCallback extends B0.a_2 {
     @Override  // B0.a_2
     public final void k(Object obj) {
         this.manager.ad = (D6) obj;
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.loading = false;
+        this.manager.loading = false;
         // The load time is stamped only on success, and it starts the four-hour reuse window.
-        appOpenAdManager.lastLoadTime = new Date().getTime();
+        this.manager.lastLoadTime = new Date().getTime();
     }
 }

@@ -121,7 +121,6 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Act activity = this.activity;
                 // The rvw flag is committed before launching, so it is stored even when no store
                 // app handles the intent.
                 activity.prefsEditor.putBoolean("rvw", true);
@@ -137,7 +136,6 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 return;
             }
             case 4:
-                int i = Act.DEFAULT_MODE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity)
                         .setTitle(this.activity.getString(R.string.defaultReward));
                 // The message shows maxLength minus one, e.g. 3 when maxLength is 4. The negative

@@ -22,7 +22,6 @@ public final class ConsentLoader implements t1.c_2, z0.k_2 {
 
     @Override
     public void i() {
-        int i = Act.DEFAULT_MODE;
         final OptionsMenuRefresher optionsMenuRefresher = new OptionsMenuRefresher(activity);
         // When this O_2 check passes, the form step is skipped and the refresher runs at once.
         if (((O_2) ((J_2) m1.c_2.c(activity).n).a_4()).a()) {

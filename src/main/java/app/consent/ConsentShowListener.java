@@ -19,11 +19,10 @@ public final class ConsentShowListener implements DialogInterface.OnClickListene
 
     @Override  // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Act act = this.activity;
-        sd sdVar = act.interstitialAd;
-        if (sdVar != null) {
-            sdVar.c.h = new AdClosedCallback(act);
-            sdVar.b(act, new ConsentLoader(act));
+        sd ad = activity.interstitialAd;
+        if (ad != null) {
+            ad.c.h = new AdClosedCallback(activity);
+            ad.b(activity, new ConsentLoader(activity));
         }
     }
 }

@@ -16,12 +16,10 @@ public final class TextChangeWatcher implements TextWatcher {
 
     @Override  // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = this.mode;
     }
 
     @Override  // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int currentMode = this.mode;
     }
 
     @Override  //android.text.TextWatcher

@@ -1,10 +1,7 @@
 package net.gardera.CalcTSum;
 
 import adbase.BannerSize;
-import adbase.BaseBannerView;
 import adbase.RequestSpec;
-
-import adclient.ClientRegistry;
 
 import adcore.AdsBootstrap;
 import adcore.BannerCore;
@@ -45,7 +42,6 @@ import app.consent.NoOpAdListener;
 import app.consent.TextChangeWatcher;
 
 import com.google.android.gms.internal.ads.Ve;
-import com.google.android.gms.internal.ads.nu;
 import com.google.android.gms.internal.ads.sd;
 
 import consentsdk.BackgroundExecutor;
@@ -70,8 +66,6 @@ import rewarded.RewardedLoader;
 public class Act extends Activity {
 
     /* -- Model -- */
-    public static final int DEFAULT_MODE = 0;
-
     public EditText textInput;
     public EditText sizeInput;
     public View contentView;
@@ -261,8 +255,6 @@ public class Act extends Activity {
         // otherwise the display width. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? getWindowManager().getCurrentWindowMetrics().getBounds().width() : width) / display.density);
-        BannerSize baseAdSize = BannerSize.STANDARD;
-        nu baseAdProvider = ClientRegistry.client;
         Context ctx = getApplicationContext() != null ? getApplicationContext() : this;
         Resources res = ctx.getResources();
         int screenHeight;
@@ -295,9 +287,8 @@ public class Act extends Activity {
         resolvedAdSize.fullWidth = true;
         adView.setBannerSize(resolvedAdSize);
 
-        BaseBannerView adViewRef = adView;
         String unitPath = "ca-app-" + publisherId + "/" + bannerUnitId;
-        BannerCore core = adViewRef.core;
+        BannerCore core = adView.core;
         // The unit id may be set only once per view; this view was created just above.
         if (core.unitId != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
