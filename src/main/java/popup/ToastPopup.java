@@ -24,6 +24,8 @@ import consentsdk.PreferenceStore;
 import consentsdk.ServiceSource;
 import consentsdk.TimeProvider;
 
+import net.gardera.CalcTSum.R;
+
 import services.ServiceHandle;
 import services.ServiceModule;
 
@@ -92,8 +94,8 @@ public final class ToastPopup implements InstanceFactory {
         this.context = context;
         // With a null parent, the root's XML layout attributes are ignored, and sizing comes from
         // layoutParams when the view is added.
-        view = LayoutInflater.from(context).inflate(2131427355, null);
-        textView = ((View) view).findViewById(2131230934);
+        view = LayoutInflater.from(context).inflate(R.layout.tooltip, null);
+        textView = ((View) view).findViewById(R.id.tooltip_text);
 
         ((WindowManager.LayoutParams) layoutParams).setTitle(ToastPopup.class.getSimpleName());
         ((WindowManager.LayoutParams) layoutParams).packageName = context.getPackageName();
@@ -101,7 +103,7 @@ public final class ToastPopup implements InstanceFactory {
         ((WindowManager.LayoutParams) layoutParams).width = ViewGroup.LayoutParams.WRAP_CONTENT;
         ((WindowManager.LayoutParams) layoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ((WindowManager.LayoutParams) layoutParams).format = PixelFormat.TRANSLUCENT;
-        ((WindowManager.LayoutParams) layoutParams).windowAnimations = 2131623940;
+        ((WindowManager.LayoutParams) layoutParams).windowAnimations = R.style.TooltipAnimation;
         ((WindowManager.LayoutParams) layoutParams).flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
     }

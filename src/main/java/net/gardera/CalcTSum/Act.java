@@ -103,7 +103,7 @@ public class Act extends Activity {
     public final int darkFrameRes = android.R.drawable.editbox_dropdown_dark_frame;
     public int inputBackground;
     public String currentLine;
-    public final int goneVisibility = 8;
+    public final int goneVisibility = View.GONE;
     public final String pageUrl = "https://app.example/ppx";
     /** Read by the reward dialog and by ConsentLoader.d(). */
     public final int maxLength = 4;
