@@ -29,7 +29,7 @@ public final class AdClosedCallback extends z0.o_2 {
     public final void p() {  // z0.o_2
         switch (kind) {
             case 0: {
-                // Clearing interstitialAd makes ConsentShowListener do nothing until a new load
+                // Clearing interstitialAd makes AdShowListener do nothing until a new load
                 // sets it again.
                 adoload.adsDisabled = false;
                 ((Act) this.target).interstitialAd = null;

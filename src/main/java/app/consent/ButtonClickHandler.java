@@ -52,16 +52,16 @@ public final class ButtonClickHandler implements View.OnClickListener {
             case 1: {
                 // Inserts a newline at the selection start and moves the cursor past it: "abcdef"
                 // at 3 becomes "abc\ndef" with the cursor at 4.
-                int v = activity.textInput.getSelectionStart();
+                int selectionStart = activity.textInput.getSelectionStart();
                 String text = activity.textInput.getText().toString();
-                String textBefore = text.substring(0, v);
-                String textAfter = text.substring(v, activity.textInput.getText().length());
+                String textBefore = text.substring(0, selectionStart);
+                String textAfter = text.substring(selectionStart, activity.textInput.getText().length());
                 activity.textInput.setText(textBefore + "\n" + textAfter);
-                activity.textInput.setSelection(v + 1);
+                activity.textInput.setSelection(selectionStart + 1);
                 return;
             }
             case 2: {
-                if (activity.adSession.b() == 3) { // show the consent form again
+                if (activity.consentState.b() == 3) { // show the consent form again
                     OptionsMenuRefresher listener = new OptionsMenuRefresher(activity);
                     m1.k_2 formLoader = (m1.k_2) ((J_2) m1.c_2.c(activity).l).a_4();
                     w.a();
@@ -142,7 +142,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // button has no listener and only dismisses the dialog.
                 builder.setMessage(activity.getString(R.string.rewardMessage)
                                 + " " + (this.activity.maxLength - 1) + " " + this.activity.getString(R.string.outOfAdRewards)).
-                        setPositiveButton(this.activity.getString(R.string.requestAdButton), new ConsentShowListener(activity));
+                        setPositiveButton(this.activity.getString(R.string.requestAdButton), new AdShowListener(activity));
                 builder.setNegativeButton(activity.getString(R.string.rvw_btn), null).show();
                 return;
             default:

@@ -12,9 +12,9 @@ public final class FocusClearListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Clears sizeInput only on gaining focus, and losing focus keeps its text.
-        if (z) {
+        if (hasFocus) {
             activity.sizeInput.setText("");
         }
     }

@@ -12,10 +12,10 @@ public final class OptionsMenuRefresher implements t1.a_2 {
     @Override  // t1.a_2
     public final void a() {
         // The two checks are independent, so one call may both request ads and rebuild the menu.
-        if (this.activity.adSession.a()) {
+        if (this.activity.consentState.a()) {
             this.activity.requestAds();
         }
-        if (this.activity.adSession.b() == 3) {
+        if (this.activity.consentState.b() == 3) {
             this.activity.invalidateOptionsMenu();
         }
     }

@@ -19,11 +19,11 @@ public final class TextChangeWatcher implements TextWatcher {
     }
 
     @Override  // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override  //android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only mode 0 rewrites a zero in sizeInput, such as "0" or "00", to "60", with the cursor
         // at its end, position 2.
         switch (this.mode) {

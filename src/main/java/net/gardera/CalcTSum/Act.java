@@ -112,15 +112,15 @@ public class Act extends Activity {
 
     public sd interstitialAd;
 
-    public E_2 adSignal;
+    public E_2 consentParams;
     public AtomicBoolean adRequested;
-    public ConsentState adSession;
+    public ConsentState consentState;
     public final String publisherId = "pub-XXXXXXXXXXXXXXXX";
     public final String bannerUnitId = "BANNER_AD_UNIT_ID";
     public final String rewardUnitId = "";
     public final String interstitialUnitId = "INTERSTITIAL_AD_UNIT_ID";
     public AdBannerView adView;
-    public RequestSpec bannerRequest;
+    public RequestSpec rewardedRequest;
     public RequestSpec interstitialRequest;
     public InterstitialLoadCallback interstitialCallback;
 
@@ -198,8 +198,8 @@ public class Act extends Activity {
                 // The rewarded ad is skipped while rewardUnitId is empty.
                 if (!rewardUnitId.isEmpty()) {
                     builder = new RequestBuilder();
-                    bannerRequest = new RequestSpec(builder);
-                    RewardedLoader.load(this, "ca-app-" + publisherId + "/" + rewardUnitId, bannerRequest, new ActivityAdCallback(this));
+                    rewardedRequest = new RequestSpec(builder);
+                    RewardedLoader.load(this, "ca-app-" + publisherId + "/" + rewardUnitId, rewardedRequest, new ActivityAdCallback(this));
                 }
 
                 builder = new RequestBuilder();
@@ -375,25 +375,25 @@ public class Act extends Activity {
         adoload.visitCount++;
 
         adRequested = new AtomicBoolean(false);
-        adSignal = new E_2(18);
+        consentParams = new E_2(18);
 
-        adSession = (ConsentState) ((InstanceSource) ConsentRequester.from(this).stateSource).get();
+        consentState = (ConsentState) ((InstanceSource) ConsentRequester.from(this).stateSource).get();
         ConsentLoader loader = new ConsentLoader(this);
         ConsentFailureListener callback = new ConsentFailureListener();
 
         // The requested flag is set under the session lock; params are assigned afterwards without
         // it.
-        synchronized (adSession.lock) {
-            adSession.requested = true;
+        synchronized (consentState.lock) {
+            consentState.requested = true;
         }
-        adSession.params = adSignal;
+        consentState.params = consentParams;
 
-        ConsentRequester check = adSession.requester;
-        Ve task = new Ve(check, this, adSignal, loader, callback);
-        ((BackgroundExecutor) check.executor).execute(task);
+        ConsentRequester requester = consentState.requester;
+        Ve task = new Ve(requester, this, consentParams, loader, callback);
+        ((BackgroundExecutor) requester.executor).execute(task);
 
         // Ads are requested immediately only when consent already allows it.
-        if (adSession.canRequestAds()) {
+        if (consentState.canRequestAds()) {
             requestAds();
         }
 

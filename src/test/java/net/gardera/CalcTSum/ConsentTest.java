@@ -23,8 +23,8 @@ public class ConsentTest extends AppTest {
     @Test
     public void notRequiredRequestsAdsAndHomeOpensThePage() {
         Act act = launch();
-        assertSame(act.adSession.requester, m1.c_2.c(act));
-        assertEquals(2, act.adSession.b());
+        assertSame(act.consentState.requester, m1.c_2.c(act));
+        assertEquals(2, act.consentState.b());
         assertNotNull(act.interstitialAd);
         assertTrue(act.rewardButton.isEnabled());
         act.findViewById(R.id.home_btn).performClick();
@@ -37,15 +37,15 @@ public class ConsentTest extends AppTest {
     public void requiredShowsTheFormThenRequestsAds() {
         ConsentRequester.consentRequired = true;
         Act act = launch();
-        assertEquals(3, act.adSession.b());
-        assertTrue(act.adSession.obtained);
+        assertEquals(3, act.consentState.b());
+        assertTrue(act.consentState.obtained);
         assertNotNull(act.interstitialAd);
-        m1.j_2 shown = act.adSession.c.d.get();
-        act.adSession.obtained = false;
+        m1.j_2 shown = act.consentState.c.d.get();
+        act.consentState.obtained = false;
         act.findViewById(R.id.home_btn).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(act.adSession.obtained);
-        assertNotSame(shown, act.adSession.c.d.get());
+        assertTrue(act.consentState.obtained);
+        assertNotSame(shown, act.consentState.c.d.get());
         assertNull(shadowOf(act).getNextStartedActivity());
     }
 
@@ -55,7 +55,7 @@ public class ConsentTest extends AppTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Act act = launch();
         assertTrue(ShadowLog.getLogsForTag("ConsentFailure").get(0).msg.contains("No internet connection."));
-        assertEquals(1, act.adSession.b());
+        assertEquals(1, act.consentState.b());
         assertNull(act.interstitialAd);
         assertNull(act.adView.core.request);
     }
